@@ -7,10 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import model.ReaderConfig;
+import readerconfig.ReaderConfig;
 import model.ReaderTheme;
 
-import listener.PageChangeListener;
+import readerlistener.PageChangeListener;
 
 import anim.ViewAnimator;
 

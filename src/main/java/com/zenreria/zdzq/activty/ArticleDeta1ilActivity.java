@@ -24,11 +24,11 @@ public class ArticleDeta1ilActivity extends AdActivity<WebUiBinding> {
     private String singer;
     private String imageUrl;
     private String audio;
-    @BindView
+    @BindView(R.id.bannerView)
     ViewGroup bannerView;
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.webView)
     ProgressWebView webView;
 
     /**
@@ -75,7 +75,7 @@ public class ArticleDeta1ilActivity extends AdActivity<WebUiBinding> {
 
     @Override
     protected void init() {
-        topBar.j(R.mipmap.back_white_icon, R.id.topbar_right_btn)
+        topBar.addLeftImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -89,14 +89,14 @@ public class ArticleDeta1ilActivity extends AdActivity<WebUiBinding> {
         singer = getIntent().getStringExtra("singer");
         imageUrl = getIntent().getStringExtra("img");
         // The ad is shown first. Playback opens from onAdClosed() once the ad is dismissed.
-        topBar.m("试听", R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+        topBar.addRightTextButton("试听", R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 //试听
                 showAd();
             }
         });
-        topBar.n(title);
+        topBar.setTitle(title);
         loadHtml(content);
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import viewbinder.ViewFinder;
 
 import com.zenreria.zdzq.view.ProgressWebView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;

@@ -31,23 +31,23 @@ import util.PermissionHelper;
  * tracks the position.
  */
 public class BoFangActivity extends AdActivity<ActivityBofangBinding> {
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.img)
     ImageView imgSong;
-    @BindView
+    @BindView(R.id.seekbar)
     SeekBar seekBar;
-    @BindView
+    @BindView(R.id.playorpause)
     ImageButton playOrPause;
-    @BindView
+    @BindView(R.id.progress)
     TextView proTime;
-    @BindView
+    @BindView(com.doris.media.picker.R.id.total)
     TextView totalTime;
-    @BindView
+    @BindView(R.id.shezhi)
     ImageView shezhi;
-    @BindView
+    @BindView(R.id.xiazai)
     ImageView xiazai;
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
     private MediaPlayer player;
     private boolean paused = false;
@@ -175,14 +175,14 @@ public class BoFangActivity extends AdActivity<ActivityBofangBinding> {
     @Override
     protected void init() {
 
-        topBar.j(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+        topBar.addLeftImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
                 player.stop();
             }
         });
-        topBar.n("播放器");
+        topBar.setTitle("播放器");
 
         showLoading("音乐加载中");
 
@@ -233,7 +233,7 @@ public class BoFangActivity extends AdActivity<ActivityBofangBinding> {
                 showAd();
             }
         });
-        loadBanner(bannerView);
+        showBanner(bannerView);
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import viewbinder.ViewFinder;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.spgcrudtkph.pvhxke.grogtikb.R;

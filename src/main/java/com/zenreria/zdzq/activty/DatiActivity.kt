@@ -25,7 +25,7 @@ class DatiActivity : AdActivity<ActivityDatiBinding>() {
   private var selectedOption = -1
   private var type = ""
   private var questions: List<QueEntity> = arrayListOf()
-  override fun initView() {
+  override fun init() {
     binding.qibBack.setOnClickListener {
       selectedOption = 4
       submitSelection()

@@ -49,15 +49,15 @@ import java.io.OutputStream;
  * cover image and saves a BookModel.
  */
 public class InputActivity extends AdActivity<ActivityInputBinding> {
-    @BindView
+    @BindView(R.id.btn_book)
     Button btn_book;
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
-    @BindView
+    @BindView(R.id.iv_fenmian)
     ImageView iv_fenmian;
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
-    @BindView
+    @BindView(R.id.tv_name)
     TextView tv_name;
     private ActivityResultLauncher<MediaPickerParameter> pickerLauncher;
     private String bookPath = null;
@@ -190,9 +190,9 @@ public class InputActivity extends AdActivity<ActivityInputBinding> {
 
     @Override
     protected void init() {
-        topbar.n("导入书籍");
-        topbar.g().setOnClickListener(view -> onBackClick(view));
-        loadBanners(bannerView, findViewById(R.id.bannerView2));
+        topbar.setTitle("导入书籍");
+        topbar.addLeftBackImageButton().setOnClickListener(view -> onBackClick(view));
+        showBanner(bannerView, findViewById(R.id.bannerView2));
         pickerLauncher = registerForActivityResult(new MediaPickerContract(), result -> onImagePicked(result));
 
     }

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
@@ -69,4 +70,24 @@ public class InputActivity_ViewBinding implements Unbinder {
     });
   }
 
+  @Override
+  @CallSuper
+  public void unbind() {
+    InputActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.topbar = null;
+    target.bannerView = null;
+    target.iv_fenmian = null;
+    target.tv_name = null;
+    target.btn_book = null;
+
+    ivFenmianView.setOnClickListener(null);
+    ivFenmianView = null;
+    btnBookView.setOnClickListener(null);
+    btnBookView = null;
+    saveView.setOnClickListener(null);
+    saveView = null;
+  }
 }

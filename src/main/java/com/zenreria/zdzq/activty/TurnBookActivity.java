@@ -33,10 +33,10 @@ public class TurnBookActivity extends AdActivity<ActivityTurnBookBinding> implem
     }
 
     @Override
-    protected void initReader() {
+    protected void init() {
         String title = getIntent().getStringExtra("title");
-        topbar.n(title);
-        topbar.g().setOnClickListener(new View.OnClickListener() {
+        topbar.setTitle(title);
+        topbar.addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -69,13 +69,13 @@ public class TurnBookActivity extends AdActivity<ActivityTurnBookBinding> implem
      * TurnBookActivity_ViewBinding fills these from the layout. They stay null until that binding
      * runs.
      */
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
 
-    @BindView
+    @BindView(R.id.bannerView)
     ViewGroup bannerView;
 
-    @BindView
+    @BindView(R.id.nurReaderView)
     NurReaderView nurReaderView;
 
     /**

@@ -3,6 +3,7 @@ package com.zenreria.zdzq.activty;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
@@ -29,4 +30,15 @@ public class TurnBookActivity_ViewBinding implements Unbinder {
     target.bannerView = ViewFinder.findRequiredViewAsType(source, R.id.bannerView, "field 'bannerView'", ViewGroup.class);
   }
 
+  @Override
+  @CallSuper
+  public void unbind() {
+    TurnBookActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.topbar = null;
+    target.nurReaderView = null;
+    target.bannerView = null;
+  }
 }

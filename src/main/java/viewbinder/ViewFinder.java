@@ -1,0 +1,30 @@
+package viewbinder;
+
+import android.view.View;
+
+import butterknife.internal.Utils;
+
+/**
+ * The view lookups that the hand-written _ViewBinding classes use, handed on to butterknife.
+ * The "required" forms throw when the view is missing; findViewAsType returns null then.
+ */
+public final class ViewFinder {
+    private ViewFinder() {
+    }
+
+    public static View findRequiredView(View source, int id, String who) {
+        return Utils.findRequiredView(source, id, who);
+    }
+
+    public static <T> T findRequiredViewAsType(View source, int id, String who, Class<T> cls) {
+        return Utils.findRequiredViewAsType(source, id, who, cls);
+    }
+
+    public static <T> T findViewAsType(View source, int id, String who, Class<T> cls) {
+        return Utils.findOptionalViewAsType(source, id, who, cls);
+    }
+
+    public static <T> T castView(View view, int id, String who, Class<T> cls) {
+        return Utils.castView(view, id, who, cls);
+    }
+}
