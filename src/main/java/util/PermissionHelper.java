@@ -50,6 +50,7 @@ public final class PermissionHelper {
                 .show();
     }
 
+    @SuppressWarnings("unchecked")
     private static void launch(ComponentActivity activity, List<String> missing, PermissionCallback callback) {
         ActivityResultLauncher<String[]>[] launcher = new ActivityResultLauncher[1];
         launcher[0] = activity.getActivityResultRegistry().register("permission_" + nextKey.getAndIncrement(),
