@@ -64,7 +64,7 @@ public abstract class BasePageView implements PageChangeListener {
         bottomView = createBottomView(readerView);
         topView = createTopView(readerView);
         layoutView(RelativeLayout.ALIGN_PARENT_TOP, topView);
-        if (flipped) readerView.addView(topView);
+        readerView.addView(topView);
         layoutView(RelativeLayout.ALIGN_PARENT_BOTTOM, bottomView);
         readerView.addView(bottomView);
         // Heights read before layout are 0, so measuring is posted to run after the views have
@@ -78,7 +78,7 @@ public abstract class BasePageView implements PageChangeListener {
         // topHeight is only read here. flip() reuses it but re-reads the bottom height each time.
         topHeight = topView.getHeight();
         topView.setY(-topHeight);
-        bottomView.setY(-bottomHeight);
+        bottomView.setTranslationY(bottomHeight);
     }
 
     private void layoutView(int where, View view) {

@@ -104,13 +104,18 @@ public class BasePageViewTest {
         assertSame(panels, panels.attach(reader, config));
         assertTrue(panels.ready);
         assertEquals("山水", panels.getTitle());
-        assertEquals(children + 1, reader.getChildCount());
+        assertEquals(children + 2, reader.getChildCount());
+        assertSame(reader, panels.top.getParent());
         assertSame(reader, panels.bottom.getParent());
         wait(10);
+        // both start hidden: the top above the reader, the bottom below it
+        assertEquals(-40f, panels.top.getTranslationY(), 0.01f);
+        assertEquals(40f, panels.bottom.getTranslationY(), 0.01f);
 
         panels.scheduleFlip();
         wait(1000);
         assertTrue(panels.flipped);
+        assertEquals(0f, panels.top.getTranslationY(), 0.01f);
         assertEquals(0f, panels.bottom.getTranslationY(), 0.01f);
         panels.scheduleFlip();
         wait(1000);
