@@ -52,7 +52,8 @@ public class BoFangActivity extends AdActivity<ActivityBofangBinding> {
     private MediaPlayer player;
     private boolean paused = false;
     private ObjectAnimator rotateAnimator;
-    private boolean prepared = false;
+    private volatile boolean prepared = false;
+    private volatile ProgressThread progressThread;
     private String path = "";
     private String title = "";
     private String singer = "";
@@ -72,8 +73,10 @@ public class BoFangActivity extends AdActivity<ActivityBofangBinding> {
             //2、装载流媒体，设置资源文件（路径、descriptor）
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 player.setDataSource(afd);
+            } else {
+                player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
             }
-            player.prepareAsync();
+            afd.close();
 
             player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 public void onPrepared(MediaPlayer mp) {
@@ -92,26 +95,27 @@ public class BoFangActivity extends AdActivity<ActivityBofangBinding> {
                     // playback position directly.
                     seekBar.setMax(duration);
                     prepared = true;
-                    new ProgressThread().start();
+                    progressThread = new ProgressThread();
+                    progressThread.start();
                 }
             });
             player.setLooping(true);
             //4、MediaPlayer进行播放前的装载工作，即缓冲
-            player.prepare();
+            player.prepareAsync();
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     /**
-     * Polls the player position into the seek bar. It stops when prepared turns false or progress
-     * reaches max.
+     * Polls the player position into the seek bar. It stops when prepared turns false, a newer
+     * thread takes over the polling, or progress reaches max.
      */
     class ProgressThread extends Thread {
         @Override
         public void run() {
             super.run();
-            while (prepared) {
+            while (prepared && progressThread == this) {
                 if (seekBar.getProgress() >= seekBar.getMax()) {
                     break;
                 }
@@ -143,8 +147,8 @@ public class BoFangActivity extends AdActivity<ActivityBofangBinding> {
         @Override
         public void onClick(View view) {
             if (view.getId() == R.id.playorpause) {
-                // paused keeps state across onPause(). After a pause, isPlaying() is false, so the
-                // next tap resumes.
+                // onPause() sets paused too. After a pause, isPlaying() is false, so the next tap
+                // resumes.
                 if (player.isPlaying() && !paused) {
                     player.pause();
                     paused = true;
@@ -207,7 +211,8 @@ public class BoFangActivity extends AdActivity<ActivityBofangBinding> {
                         BoFangActivity.this.seekBar.setProgress(0);
                     }
                     prepared = true;
-                    new ProgressThread().start();
+                    progressThread = new ProgressThread();
+                    progressThread.start();
                 }
                 // Milliseconds become seconds. 185000 ms gives 185, shown as "03:05".
                 int totals = player.getDuration() / 1000;
@@ -297,8 +302,25 @@ public class BoFangActivity extends AdActivity<ActivityBofangBinding> {
             // The button shows the play icon so that its state matches the paused player.
             playOrPause.setImageResource(R.mipmap.bf_start);
             player.pause();
-
+            paused = true;
+            if (rotateAnimator != null) rotateAnimator.pause();
         }
 
+    }
+
+    /**
+     * Stops the polling before the player that it reads is released.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        prepared = false;
+        try {
+            if (progressThread != null) progressThread.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        if (rotateAnimator != null) rotateAnimator.cancel();
+        if (player != null) player.release();
     }
 }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.AssetFileDescriptor;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageButton;
@@ -34,6 +35,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.function.IntPredicate;
 
 @RunWith(RobolectricTestRunner.class)
@@ -88,17 +90,45 @@ public class ArticleAndPlayerTest {
         assertEquals("cover.png", player.getStringExtra("img"));
     }
 
-    @Test
-    public void playerPlaysPausesSeeksAndAsksBeforeADownload() throws Exception {
-        // the host's decoder: the asset is 65 s long
+    /**
+     * Opens the player as the article page does. The host's decoder says the asset is 65 s long;
+     * each MediaPlayer created is kept in players and, as on a device, may not be driven in a
+     * state where it can't act (the shadow then throws AssertionError).
+     */
+    private static ActivityController<BoFangActivity> openPlayer(List<MediaPlayer> players) throws Exception {
         AssetFileDescriptor afd = RuntimeEnvironment.getApplication().getAssets().openFd("article/audio.wav");
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(afd), new ShadowMediaPlayer.MediaInfo(65000, 0));
+        afd.close();
+        ShadowMediaPlayer.setCreateListener((mediaPlayer, shadow) -> {
+            shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
+            players.add(mediaPlayer);
+        });
         Activity host = Robolectric.setupActivity(Activity.class);
         BoFangActivity.start3(host, "武侠小说里的江湖", "article/audio.wav", "林语", "cover.png");
         ActivityController<BoFangActivity> controller = Robolectric.buildActivity(BoFangActivity.class,
                 shadowOf(host).getNextStartedActivity()).setup();
-        BoFangActivity player = controller.get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return controller;
+    }
+
+    /** Waits until as many threads poll the seek bar as expected, and checks that count. */
+    private static void assertPollingThreads(int expected) throws InterruptedException {
+        long count = -1;
+        for (int i = 0; i < 50 && count != expected; i++) {
+            Thread.sleep(20);
+            count = Thread.getAllStackTraces().keySet().stream()
+                    .filter(thread -> thread instanceof BoFangActivity.ProgressThread && thread.isAlive()).count();
+        }
+        assertEquals(expected, count);
+    }
+
+    @Test
+    public void playerPlaysPausesSeeksAndAsksBeforeADownload() throws Exception {
+        List<MediaPlayer> players = new ArrayList<>();
+        ActivityController<BoFangActivity> controller = openPlayer(players);
+        BoFangActivity player = controller.get();
+        assertEquals(1, players.size());
+        assertPollingThreads(1);
 
         assertEquals("林语", ((TextView) player.findViewById(R.id.tv3)).getText().toString());
         SeekBar seekBar = player.findViewById(R.id.seekbar);
@@ -112,6 +142,8 @@ public class ArticleAndPlayerTest {
         seekBar.setProgress(5000);
         shadowOf(seekBar).getOnSeekBarChangeListener().onProgressChanged(seekBar, 5000, true);
         assertEquals("01:05", ((TextView) player.findViewById(R.id.total)).getText().toString());
+        // the drag's poll takes over from the one before it
+        assertPollingThreads(1);
 
         player.findViewById(R.id.xiazai).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
@@ -133,6 +165,17 @@ public class ArticleAndPlayerTest {
 
         player.findViewById(R.id.topbar_right_btn).performClick();
         assertTrue(player.isFinishing());
+    }
+
+    @Test
+    public void leavingThePlayerStopsItsPollingAndReleasesIt() throws Exception {
+        List<MediaPlayer> players = new ArrayList<>();
+        ActivityController<BoFangActivity> controller = openPlayer(players);
+        assertPollingThreads(1);
+
+        controller.pause().stop().destroy();
+        assertPollingThreads(0);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(0)).getState());
     }
 
     private static void waitForProgress(SeekBar seekBar, IntPredicate expected) throws InterruptedException {
