@@ -23,10 +23,9 @@ public class AppHelper {
      */
     public static String readAsset(String fileName) {
         StringBuilder buf = new StringBuilder();
-        try {
-            AssetManager assertManager = App.getInstance().getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    assertManager.open(fileName)));
+        AssetManager assertManager = App.getInstance().getAssets();
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                assertManager.open(fileName)))) {
             String line;
             while ((line = bf.readLine()) != null)
                 buf.append(line);

@@ -74,6 +74,10 @@ public class InputActivity extends AdActivity<ActivityInputBinding> {
             // 处理返回的文件 Uri
             if (result != null) {
                 String path = copyToLocal(result, context);
+                if (path == null) {
+                    Toast.makeText(context, "书籍读取失败", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 bookPath = path;
                 // Only the file name is shown. "/data/.../files/book.txt" is displayed as
                 // "book.txt".
@@ -90,16 +94,16 @@ public class InputActivity extends AdActivity<ActivityInputBinding> {
 
     /**
      * Copies in 1 KB chunks until read() returns -1. This method closes both streams when the copy
-     * finishes.
+     * finishes or fails.
      */
     private void copyStream(InputStream inputStream, OutputStream outputStream) throws IOException {
-        byte[] buffer = new byte[1024];
-        int length;
-        while ((length = inputStream.read(buffer)) > 0) {
-            outputStream.write(buffer, 0, length);
+        try (inputStream; outputStream) {
+            byte[] buffer = new byte[1024];
+            int length;
+            while ((length = inputStream.read(buffer)) > 0) {
+                outputStream.write(buffer, 0, length);
+            }
         }
-        inputStream.close();
-        outputStream.close();
     }
 
     /**

@@ -86,6 +86,11 @@ public class InputActivityTest {
         tap(activity, R.id.save);
         assertEquals("请输入书名", ShadowToast.getTextOfLatestToast());
         ((EditText) activity.findViewById(R.id.tv_name)).setText("三体");
+        String label = ((Button) activity.findViewById(R.id.btn_book)).getText().toString();
+        tap(activity, R.id.btn_book);
+        pick(activity, Uri.fromFile(new File(activity.getCacheDir(), "missing.txt")));
+        assertEquals("书籍读取失败", ShadowToast.getTextOfLatestToast());
+        assertEquals(label, ((Button) activity.findViewById(R.id.btn_book)).getText().toString());
         tap(activity, R.id.save);
         assertEquals("请添加书籍", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
