@@ -9,7 +9,11 @@ import javax.net.ssl.HttpsURLConnection;
 
 import okhttp3.OkHttpClient;
 
-import z4.b_2;
+import rxhttp.RxHttpPlugins;
+import rxhttp.wrapper.cahce.CacheMode;
+import rxhttp.wrapper.cookie.CookieStore;
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.ssl.HttpsUtils;
 
 public class HttpClientSetup {
 
@@ -22,27 +26,27 @@ public class HttpClientSetup {
 
     public static void init(Application app) {
         File cookieFile = new File(app.getExternalCacheDir(), "RxHttpCookie");
-        j5.a_2.c_2 holder = j5.a_2.c();
+        HttpsUtils.SSLParams sslParams = HttpsUtils.getSslSocketFactory();
         // Every timeout is 10 seconds. Hostname checks go straight to the platform's default
         // HttpsURLConnection verifier.
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
-                .cookieJar(new c5.a_2(cookieFile))
+                .cookieJar(new CookieStore(cookieFile))
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(10, TimeUnit.SECONDS)
                 .writeTimeout(10, TimeUnit.SECONDS)
-                .sslSocketFactory(holder.a, holder.b)
+                .sslSocketFactory(sslParams.sSLSocketFactory, sslParams.trustManager)
                 .hostnameVerifier((hostname, session) ->
                         HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session))
                 .build();
 
-        g5.r_2.n(okHttpClient);
-        g5.r_2.q(true, true);
+        RxHttp.init(okHttpClient);
+        RxHttp.setDebug(true, true);
 
-        x4.e_2.g(
+        RxHttpPlugins.setCache(
                 new File(app.getExternalCacheDir(), "RxHttpCache"),
                 100000,
-                b_2.REQUEST_NETWORK_FAILED_READ_CACHE
+                CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE
         );
-        x4.e_2.i("time");
+        RxHttpPlugins.setExcludeCacheKeys("time");
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for the RxHttp library (not served by any registry), under the obfuscated name that
-// HttpClientSetup calls: a CookieJar that keeps its cookies in a file, one per line as
+// Stand-in for the RxHttp library (not served by any registry), under the library's own names: a
+// CookieJar that keeps its cookies in a file, one per line as
 // "https://<domain><path>" TAB "<cookie in Set-Cookie form>".
-package c5;
+package rxhttp.wrapper.cookie;
 
 import java.io.File;
 import java.io.IOException;
@@ -14,10 +14,10 @@ import okhttp3.Cookie;
 import okhttp3.CookieJar;
 import okhttp3.HttpUrl;
 
-public class a_2 implements CookieJar {
+public class CookieStore implements CookieJar {
     private final File file;
 
-    public a_2(File file) {
+    public CookieStore(File file) {
         this.file = file;
     }
 

@@ -1,6 +1,6 @@
-// Stand-in for the RxHttp library (not served by any registry), under the obfuscated name that
-// HttpClientSetup calls: the SSL parameters of its client, from the platform's default trust manager.
-package j5;
+// Stand-in for the RxHttp library (not served by any registry), under the library's own names: the
+// SSL parameters of its client, from the platform's default trust manager.
+package rxhttp.wrapper.ssl;
 
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
@@ -11,22 +11,22 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-public final class a_2 {
-    private a_2() {
+public final class HttpsUtils {
+    private HttpsUtils() {
     }
 
-    /** A socket factory (a) and the trust manager (b) that it checks certificates with. */
-    public static final class c_2 {
-        public final SSLSocketFactory a;
-        public final X509TrustManager b;
+    /** A socket factory and the trust manager that it checks certificates with. */
+    public static final class SSLParams {
+        public final SSLSocketFactory sSLSocketFactory;
+        public final X509TrustManager trustManager;
 
-        c_2(SSLSocketFactory a, X509TrustManager b) {
-            this.a = a;
-            this.b = b;
+        SSLParams(SSLSocketFactory sSLSocketFactory, X509TrustManager trustManager) {
+            this.sSLSocketFactory = sSLSocketFactory;
+            this.trustManager = trustManager;
         }
     }
 
-    public static c_2 c() {
+    public static SSLParams getSslSocketFactory() {
         try {
             TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
             factory.init((KeyStore) null);
@@ -41,7 +41,7 @@ public final class a_2 {
             }
             SSLContext context = SSLContext.getInstance("TLS");
             context.init(null, new TrustManager[]{trustManager}, null);
-            return new c_2(context.getSocketFactory(), trustManager);
+            return new SSLParams(context.getSocketFactory(), trustManager);
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }
