@@ -167,7 +167,7 @@ public class BoFangActivity extends AdActivity<ActivityBofangBinding> {
     /**
      * path is an asset path. The keys match those read in init().
      */
-    public static void start3(Context context, String title, String path, String singer, String image_url) {
+    public static void start(Context context, String title, String path, String singer, String image_url) {
         Intent intent = new Intent(context, BoFangActivity.class);
         intent.putExtra("title", title);
         intent.putExtra("path", path);

@@ -7,7 +7,7 @@ import app.core.setLinearLayoutManager
 import com.zenreria.zdzq.ad.AdActivity
 import com.zenreria.zdzq.adapter.HomeListAdapter
 import com.zenreria.zdzq.adapter.Tab2Adapter
-import com.zenreria.zdzq.adapter.Tab3Adapter2
+import com.zenreria.zdzq.adapter.Tab3Adapter
 import com.zenreria.zdzq.databinding.ActivityMainBinding
 import com.zenreria.zdzq.entity.BookModel
 
@@ -16,7 +16,7 @@ import com.zenreria.zdzq.entity.BookModel
  * article) and the bookshelf (a tap opens the reader), with a button to import a book.
  */
 class MainActivity : AdActivity<ActivityMainBinding>() {
-  private val bookAdapter = Tab3Adapter2()
+  private val bookAdapter = Tab3Adapter()
 
   override fun init() {
     val homeAdapter = HomeListAdapter()
@@ -30,7 +30,7 @@ class MainActivity : AdActivity<ActivityMainBinding>() {
     val articleAdapter = Tab2Adapter()
     articleAdapter.setOnItemClickListener { _, _, position ->
       val article = articleAdapter.getItem(position)
-      ArticleDeta1ilActivity.start2(this, article.title, AppHelper.readAsset(article.html),
+      ArticleDetailActivity.start(this, article.title, AppHelper.readAsset(article.html),
         article.audio, article.singer, article.img1)
     }
     binding.rvArticle.setLinearLayoutManager().adapter = articleAdapter

@@ -65,8 +65,8 @@ public class ArticleAndPlayerTest {
         String html = "<p>正文</p><img style=\"width:20px\" src=\"a.png\"><a href=\"https://example.com\">链接</a>"
                 + "<div class=\"reply-read\">回复可见</div>";
         Activity host = Robolectric.setupActivity(Activity.class);
-        ArticleDeta1ilActivity.start2(host, "武侠小说里的江湖", html, "article/audio.wav", "林语", "cover.png");
-        ArticleDeta1ilActivity activity = Robolectric.buildActivity(ArticleDeta1ilActivity.class,
+        ArticleDetailActivity.start(host, "武侠小说里的江湖", html, "article/audio.wav", "林语", "cover.png");
+        ArticleDetailActivity activity = Robolectric.buildActivity(ArticleDetailActivity.class,
                 shadowOf(host).getNextStartedActivity()).setup().get();
         assertEquals("武侠小说里的江湖", ((QMUITopBarLayout) activity.findViewById(R.id.topbar)).getTitleView().getText().toString());
 
@@ -104,7 +104,7 @@ public class ArticleAndPlayerTest {
             players.add(mediaPlayer);
         });
         Activity host = Robolectric.setupActivity(Activity.class);
-        BoFangActivity.start3(host, "武侠小说里的江湖", "article/audio.wav", "林语", "cover.png");
+        BoFangActivity.start(host, "武侠小说里的江湖", "article/audio.wav", "林语", "cover.png");
         ActivityController<BoFangActivity> controller = Robolectric.buildActivity(BoFangActivity.class,
                 shadowOf(host).getNextStartedActivity()).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

@@ -91,7 +91,7 @@ public class MainActivityTest {
 
         row(articles, 0).performClick();
         Intent article = shadowOf(activity).getNextStartedActivity();
-        assertEquals(ArticleDeta1ilActivity.class.getName(), article.getComponent().getClassName());
+        assertEquals(ArticleDetailActivity.class.getName(), article.getComponent().getClassName());
         assertEquals("武侠小说里的江湖", article.getStringExtra("title"));
         assertEquals("article/audio.wav", article.getStringExtra("audio"));
 

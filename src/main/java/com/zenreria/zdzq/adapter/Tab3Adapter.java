@@ -10,12 +10,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zenreria.zdzq.entity.BookModel;
 import com.spgcrudtkph.pvhxke.grogtikb.R;
 
-public class Tab3Adapter2 extends BaseMultiItemQuickAdapter<BookModel, BaseViewHolder> {
+public class Tab3Adapter extends BaseMultiItemQuickAdapter<BookModel, BaseViewHolder> {
     /**
      * Starts empty, so data must be supplied later. Both layouts need iv1, tv1 and tv2, because
      * convert fills them for every type.
      */
-    public Tab3Adapter2() {
+    public Tab3Adapter() {
         addItemType(0, R.layout.tab3_item);
         addItemType(1, R.layout.tab3_item1);
     }

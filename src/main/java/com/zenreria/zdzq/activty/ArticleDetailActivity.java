@@ -18,7 +18,7 @@ import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
 import org.jsoup.select.Elements;
 
-public class ArticleDeta1ilActivity extends AdActivity<WebUiBinding> {
+public class ArticleDetailActivity extends AdActivity<WebUiBinding> {
     private String content;
     private String title;
     private String singer;
@@ -103,8 +103,8 @@ public class ArticleDeta1ilActivity extends AdActivity<WebUiBinding> {
     /**
      * The extra keys must match those read in init(). "img" carries the cover URL.
      */
-    public static void start2(Context context, String title, String content, String audio, String singer, String img_cover) {
-        Intent intent = new Intent(context, ArticleDeta1ilActivity.class);
+    public static void start(Context context, String title, String content, String audio, String singer, String img_cover) {
+        Intent intent = new Intent(context, ArticleDetailActivity.class);
         intent.putExtra("title", title);
         intent.putExtra("content", content);
         intent.putExtra("audio", audio);
@@ -121,7 +121,7 @@ public class ArticleDeta1ilActivity extends AdActivity<WebUiBinding> {
             public void run() {
                 // The "audio" extra becomes BoFangActivity's "path", which is opened as an asset
                 // path there.
-                BoFangActivity.start3(context, title, audio, singer, imageUrl);
+                BoFangActivity.start(context, title, audio, singer, imageUrl);
             }
         });
     }

@@ -17,11 +17,11 @@ import com.spgcrudtkph.pvhxke.grogtikb.R;
 /**
  * Fills the activity's view fields by id. unbind() clears them again.
  */
-public class ArticleDeta1ilActivity_ViewBinding implements Unbinder {
-  private ArticleDeta1ilActivity target;
+public class ArticleDetailActivity_ViewBinding implements Unbinder {
+  private ArticleDetailActivity target;
 
   @UiThread
-  public ArticleDeta1ilActivity_ViewBinding(ArticleDeta1ilActivity target, View source) {
+  public ArticleDetailActivity_ViewBinding(ArticleDetailActivity target, View source) {
     this.target = target;
 
     target.topBar = ViewFinder.findViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
@@ -32,7 +32,7 @@ public class ArticleDeta1ilActivity_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    ArticleDeta1ilActivity target = this.target;
+    ArticleDetailActivity target = this.target;
     // unbind() works only once. A second call throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
