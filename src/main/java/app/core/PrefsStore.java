@@ -25,15 +25,15 @@ public class PrefsStore {
         return openPrefs().edit();
     }
 
-    public long getLong2(String key, long defValue) {
+    public long getLong(String key, long defValue) {
         return openPrefs().getLong(key, defValue);
     }
 
-    public String getString2(String key, String defValue) {
+    public String getString(String key, String defValue) {
         return openPrefs().getString(key, defValue);
     }
 
-    public boolean getBoolean2(String key, boolean defValue) {
+    public boolean getBoolean(String key, boolean defValue) {
         return openPrefs().getBoolean(key, defValue);
     }
 
@@ -66,11 +66,11 @@ public class PrefsStore {
         editor.apply();
     }
 
-    public void putString2(String key, String value) {
+    public void putString(String key, String value) {
         openEditor().putString(key, value).apply();
     }
 
-    public void putBoolean2(String key, boolean value) {
+    public void putBoolean(String key, boolean value) {
         openEditor().putBoolean(key, value).apply();
     }
 

@@ -7,7 +7,7 @@ import com.spgcrudtkph.pvhxke.grogtikb.R
 object SpTimeHelper {
   fun recordTimestamp(mContext: Context, spStr: String) {
     PrefsStore(mContext, spStr).run {
-      putBoolean2(spStr, true)
+      putBoolean(spStr, true)
       val currentSP = System.currentTimeMillis()
       putLong(spStr + "time", currentSP)
       Log.i("8989", "setSp: $currentSP")
@@ -20,9 +20,9 @@ object SpTimeHelper {
    */
   fun isWithinTwoDays(mContext: Context, spStr: String) = if (mContext.getString(R.string.channel) == "xiaomi") {
     val prefsStore = PrefsStore(mContext, spStr)
-    val isOpen = prefsStore.getBoolean2(spStr, false)
+    val isOpen = prefsStore.getBoolean(spStr, false)
     val currentSP = System.currentTimeMillis()
-    val spTime = prefsStore.getLong2(spStr + "time", currentSP)
+    val spTime = prefsStore.getLong(spStr + "time", currentSP)
     Log.i("8989", "getSP: $spTime")
     currentSP - spTime < 172800000 && currentSP - spTime != 0L
   } else {

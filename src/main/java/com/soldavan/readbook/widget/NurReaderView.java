@@ -39,12 +39,12 @@ public class NurReaderView extends RelativeLayout {
     /**
      * Shows the config's text from its start.
      */
-    public void h(ReaderConfig config) {
+    public void setReaderConfig(ReaderConfig config) {
         textView.setText(config.getContent() + config.getExtraText());
         scrollView.scrollTo(0, 0);
     }
 
-    public void setmPageChangeListeners(PageChangeListener listener) {
+    public void addPageChangeListener(PageChangeListener listener) {
         listeners.add(listener);
     }
 

@@ -59,8 +59,8 @@ public class TurnBookActivity extends AdActivity<ActivityTurnBookBinding> implem
 
         config.setCallback(new ReaderCallback(this));
         config.setEnabled(false);
-        nurReaderView.h(config);
-        nurReaderView.setmPageChangeListeners(this);
+        nurReaderView.setReaderConfig(config);
+        nurReaderView.addPageChangeListener(this);
         // bannerView2 is looked up by id here because no field is bound to it.
         showBanner(bannerView,(ViewGroup) findViewById(R.id.bannerView2));
     }

@@ -10,8 +10,8 @@ import com.spgcrudtkph.pvhxke.grogtikb.R;
 
 public class Tab2Adapter extends BaseMultiItemQuickAdapter<ArticleModel, BaseViewHolder> {
     public Tab2Adapter() {
-        // The list is taken from ArticleModel.getdata() once, when the adapter is built.
-        super(ArticleModel.getdata());
+        // The list is taken from ArticleModel.getData() once, when the adapter is built.
+        super(ArticleModel.getData());
         addItemType(0, R.layout.tab2_item1);
         addItemType(1, R.layout.tab2_item);
     }

@@ -36,7 +36,7 @@ public class ArticleModel implements MultiItemEntity {
         return itemType;
     }
 
-    public static List<ArticleModel> getdata() {
+    public static List<ArticleModel> getData() {
         String[][] articles = {
                 {"武侠小说里的江湖", "武侠", "article/1.html", "林语"},
                 {"修仙世界的境界之路", "仙侠", "article/2.html", "林语"},
