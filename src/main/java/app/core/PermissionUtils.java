@@ -34,14 +34,14 @@ public final class PermissionUtils {
 
     @NonNull
     public static List<String> toPermissionLabels(Context context, List<String> list) {
-        List<String> list2 = new ArrayList<>();
+        List<String> labels = new ArrayList<>();
         if (context == null) {
-            return list2;
+            return labels;
         }
         if (list == null) {
-            return list2;
+            return labels;
         }
-        String s;
+        String label;
         // A switch on a String throws NullPointerException for a null element, so the list must
         // not contain nulls.
         for (String permission : list) {
@@ -52,41 +52,41 @@ public final class PermissionUtils {
                 case "android.permission.CALL_PHONE":
                 case "android.permission.USE_SIP":
                 case "com.android.voicemail.permission.ADD_VOICEMAIL":
-                    s = context.getString(R.string.common_permission_phone);
+                    label = context.getString(R.string.common_permission_phone);
                     // Several names share one label, so every branch checks for the label before
                     // adding it.
-                    if (!list2.contains(s)) {
-                        list2.add(s);
+                    if (!labels.contains(label)) {
+                        labels.add(label);
                     }
                     break;
                 case "android.permission.ACCESS_NOTIFICATION_POLICY":
-                    s = context.getString(R.string.common_permission_do_not_disturb_access);
-                    if (!list2.contains(s)) {
-                        list2.add(s);
+                    label = context.getString(R.string.common_permission_do_not_disturb_access);
+                    if (!labels.contains(label)) {
+                        labels.add(label);
                     }
                     break;
                 case "android.permission.WRITE_EXTERNAL_STORAGE":
                 case "android.permission.READ_EXTERNAL_STORAGE":
-                    s = context.getString(R.string.common_permission_storage);
-                    if (!list2.contains(s)) {
-                        list2.add(s);
+                    label = context.getString(R.string.common_permission_storage);
+                    if (!labels.contains(label)) {
+                        labels.add(label);
                     }
                     break;
                 case "android.permission.MANAGE_EXTERNAL_STORAGE":
                     // Below API 30 this name adds no label at all.
-                    if (Build.VERSION.SDK_INT >= 30) {
-                        s = context.getString(R.string.common_permission_all_file_access);
-                        if (!list2.contains(s)) {
-                            list2.add(s);
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                        label = context.getString(R.string.common_permission_all_file_access);
+                        if (!labels.contains(label)) {
+                            labels.add(label);
                         }
                     }
                     break;
                 case "android.permission.ACCESS_MEDIA_LOCATION":
                     // Below API 29 this name adds no label at all.
-                    if (Build.VERSION.SDK_INT >= 29) {
-                        s = context.getString(R.string.common_permission_access_media_location);
-                        if (!list2.contains(s)) {
-                            list2.add(s);
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                        label = context.getString(R.string.common_permission_access_media_location);
+                        if (!labels.contains(label)) {
+                            labels.add(label);
                         }
                     }
                     break;
@@ -96,9 +96,9 @@ public final class PermissionUtils {
                     // From API 29 these names get their own call-log label. Earlier they fold into
                     // the phone label, which the phone group may already have added, so the
                     // duplicate check is what keeps it single.
-                    s = context.getString(Build.VERSION.SDK_INT >= 29 ? R.string.common_permission_call_logs : R.string.common_permission_phone);
-                    if (!list2.contains(s)) {
-                        list2.add(s);
+                    label = context.getString(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? R.string.common_permission_call_logs : R.string.common_permission_phone);
+                    if (!labels.contains(label)) {
+                        labels.add(label);
                     }
                     break;
                 case "android.permission.ACCESS_FINE_LOCATION":
@@ -109,44 +109,44 @@ public final class PermissionUtils {
                     // turns all three names into the plain location label. For example,
                     // [ACCESS_BACKGROUND_LOCATION] on API 30 gives the background label, but
                     // adding ACCESS_COARSE_LOCATION gives one plain label.
-                    s = context.getString(Build.VERSION.SDK_INT >= 29 && (!list.contains("android.permission.ACCESS_FINE_LOCATION") && !list.contains("android.permission.ACCESS_COARSE_LOCATION")) ? R.string.common_permission_location_background : R.string.common_permission_location);
-                    if (!list2.contains(s)) {
-                        list2.add(s);
+                    label = context.getString(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && (!list.contains("android.permission.ACCESS_FINE_LOCATION") && !list.contains("android.permission.ACCESS_COARSE_LOCATION")) ? R.string.common_permission_location_background : R.string.common_permission_location);
+                    if (!labels.contains(label)) {
+                        labels.add(label);
                     }
                     break;
                 case "android.permission.ACTIVITY_RECOGNITION":
                     // The label differs from API 30 on, so the same permission reads differently
                     // on API 29 and below.
-                    s = context.getString(Build.VERSION.SDK_INT >= 30 ? R.string.common_permission_activity_recognition_api30 : R.string.common_permission_activity_recognition_api29);
-                    if (!list2.contains(s)) {
-                        list2.add(s);
+                    label = context.getString(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? R.string.common_permission_activity_recognition_api30 : R.string.common_permission_activity_recognition_api29);
+                    if (!labels.contains(label)) {
+                        labels.add(label);
                     }
                     break;
                 case "android.permission.RECORD_AUDIO":
-                    s = context.getString(R.string.common_permission_microphone);
-                    if (!list2.contains(s)) {
-                        list2.add(s);
+                    label = context.getString(R.string.common_permission_microphone);
+                    if (!labels.contains(label)) {
+                        labels.add(label);
                     }
                     break;
                 case "android.permission.CAMERA":
-                    s = context.getString(R.string.common_permission_camera);
-                    if (!list2.contains(s)) {
-                        list2.add(s);
+                    label = context.getString(R.string.common_permission_camera);
+                    if (!labels.contains(label)) {
+                        labels.add(label);
                     }
                     break;
                 case "android.permission.GET_ACCOUNTS":
                 case "android.permission.WRITE_CONTACTS":
                 case "android.permission.READ_CONTACTS":
-                    s = context.getString(R.string.common_permission_contacts);
-                    if (!list2.contains(s)) {
-                        list2.add(s);
+                    label = context.getString(R.string.common_permission_contacts);
+                    if (!labels.contains(label)) {
+                        labels.add(label);
                     }
                     break;
                 case "android.permission.BODY_SENSORS_BACKGROUND":
                 case "android.permission.BODY_SENSORS":
-                    s = context.getString(R.string.common_permission_body_sensors);
-                    if (!list2.contains(s)) {
-                        list2.add(s);
+                    label = context.getString(R.string.common_permission_body_sensors);
+                    if (!labels.contains(label)) {
+                        labels.add(label);
                     }
                     break;
                 case "android.permission.READ_SMS":
@@ -154,87 +154,87 @@ public final class PermissionUtils {
                 case "android.permission.RECEIVE_MMS":
                 case "android.permission.RECEIVE_SMS":
                 case "android.permission.SEND_SMS":
-                    s = context.getString(R.string.common_permission_sms);
-                    if (!list2.contains(s)) {
-                        list2.add(s);
+                    label = context.getString(R.string.common_permission_sms);
+                    if (!labels.contains(label)) {
+                        labels.add(label);
                     }
                     break;
                 case "android.permission.READ_CALENDAR":
                 case "android.permission.WRITE_CALENDAR":
-                    s = context.getString(R.string.common_permission_calendar);
-                    if (!list2.contains(s)) {
-                        list2.add(s);
+                    label = context.getString(R.string.common_permission_calendar);
+                    if (!labels.contains(label)) {
+                        labels.add(label);
                     }
                     break;
                 case "android.permission.REQUEST_INSTALL_PACKAGES":
-                    s = context.getString(R.string.common_permission_install_unknown_apps);
-                    if (!list2.contains(s)) {
-                        list2.add(s);
+                    label = context.getString(R.string.common_permission_install_unknown_apps);
+                    if (!labels.contains(label)) {
+                        labels.add(label);
                     }
                     break;
                 case "android.permission.PACKAGE_USAGE_STATS":
-                    s = context.getString(R.string.common_permission_apps_with_usage_access);
-                    if (!list2.contains(s)) {
-                        list2.add(s);
+                    label = context.getString(R.string.common_permission_apps_with_usage_access);
+                    if (!labels.contains(label)) {
+                        labels.add(label);
                     }
                     break;
                 case "android.permission.WRITE_SETTINGS":
-                    s = context.getString(R.string.common_permission_modify_system_settings);
-                    if (!list2.contains(s)) {
-                        list2.add(s);
+                    label = context.getString(R.string.common_permission_modify_system_settings);
+                    if (!labels.contains(label)) {
+                        labels.add(label);
                     }
                     break;
                 case "android.permission.SYSTEM_ALERT_WINDOW":
-                    s = context.getString(R.string.common_permission_display_over_other_apps);
-                    if (!list2.contains(s)) {
-                        list2.add(s);
+                    label = context.getString(R.string.common_permission_display_over_other_apps);
+                    if (!labels.contains(label)) {
+                        labels.add(label);
                     }
                     break;
                 case "android.permission.NOTIFICATION_SERVICE":
-                    s = context.getString(R.string.common_permission_allow_notifications);
-                    if (!list2.contains(s)) {
-                        list2.add(s);
+                    label = context.getString(R.string.common_permission_allow_notifications);
+                    if (!labels.contains(label)) {
+                        labels.add(label);
                     }
                     break;
                 case "android.permission.BIND_NOTIFICATION_LISTENER_SERVICE":
-                    s = context.getString(R.string.common_permission_allow_notifications_access);
-                    if (!list2.contains(s)) {
-                        list2.add(s);
+                    label = context.getString(R.string.common_permission_allow_notifications_access);
+                    if (!labels.contains(label)) {
+                        labels.add(label);
                     }
                     break;
                 case "android.permission.BIND_VPN_SERVICE":
-                    s = context.getString(R.string.common_permission_vpn);
-                    if (!list2.contains(s)) {
-                        list2.add(s);
+                    label = context.getString(R.string.common_permission_vpn);
+                    if (!labels.contains(label)) {
+                        labels.add(label);
                     }
                     break;
                 case "android.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS":
-                    s = context.getString(R.string.common_permission_ignore_battery_optimize);
-                    if (!list2.contains(s)) {
-                        list2.add(s);
+                    label = context.getString(R.string.common_permission_ignore_battery_optimize);
+                    if (!labels.contains(label)) {
+                        labels.add(label);
                     }
                     break;
                 case "android.permission.SCHEDULE_EXACT_ALARM":
-                    s = context.getString(R.string.common_permission_alarms_reminders);
-                    if (!list2.contains(s)) {
-                        list2.add(s);
+                    label = context.getString(R.string.common_permission_alarms_reminders);
+                    if (!labels.contains(label)) {
+                        labels.add(label);
                     }
                     break;
                 case "android.permission.PICTURE_IN_PICTURE":
-                    s = context.getString(R.string.common_permission_picture_in_picture);
-                    if (!list2.contains(s)) {
-                        list2.add(s);
+                    label = context.getString(R.string.common_permission_picture_in_picture);
+                    if (!labels.contains(label)) {
+                        labels.add(label);
                     }
                     break;
                 case "com.android.permission.GET_INSTALLED_APPS":
-                    s = context.getString(R.string.common_permission_get_installed_apps);
-                    if (!list2.contains(s)) {
-                        list2.add(s);
+                    label = context.getString(R.string.common_permission_get_installed_apps);
+                    if (!labels.contains(label)) {
+                        labels.add(label);
                     }
                 default:
                     break;
             }
         }
-        return list2;
+        return labels;
     }
 }

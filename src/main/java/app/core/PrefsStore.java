@@ -17,8 +17,7 @@ public class PrefsStore {
     }
 
     private SharedPreferences openPrefs() {
-        // Mode 0 is Context.MODE_PRIVATE.
-        return context.getSharedPreferences(prefName, 0);
+        return context.getSharedPreferences(prefName, Context.MODE_PRIVATE);
     }
 
     private SharedPreferences.Editor openEditor() {
