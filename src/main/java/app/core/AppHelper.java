@@ -23,9 +23,9 @@ public class AppHelper {
      */
     public static String readAsset(String fileName) {
         StringBuilder buf = new StringBuilder();
-        AssetManager assertManager = App.getInstance().getAssets();
+        AssetManager assetManager = App.getInstance().getAssets();
         try (BufferedReader bf = new BufferedReader(new InputStreamReader(
-                assertManager.open(fileName)))) {
+                assetManager.open(fileName)))) {
             String line;
             while ((line = bf.readLine()) != null)
                 buf.append(line);

@@ -20,7 +20,6 @@ object SpTimeHelper {
    */
   fun isWithinTwoDays(mContext: Context, spStr: String) = if (mContext.getString(R.string.channel) == "xiaomi") {
     val prefsStore = PrefsStore(mContext, spStr)
-    val isOpen = prefsStore.getBoolean(spStr, false)
     val currentSP = System.currentTimeMillis()
     val spTime = prefsStore.getLong(spStr + "time", currentSP)
     Log.i("8989", "getSP: $spTime")

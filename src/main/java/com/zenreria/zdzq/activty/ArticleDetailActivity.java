@@ -41,25 +41,24 @@ public class ArticleDetailActivity extends AdActivity<WebUiBinding> {
             public void run() {
                 super.run();
                 Document document = Jsoup.parse(html);
-                Elements elementsByClass = document.getElementsByClass("single-content");
-                Elements img = document.getElementsByTag("img");
-                for (Element e : img) {
+                Elements images = document.getElementsByTag("img");
+                for (Element e : images) {
                     // Inline style is removed so it cannot override the forced full width and auto
                     // height.
                     e.removeAttr("style");
                     e.attr("width", "100%").attr("height", "auto");
                 }
-                Elements a = document.getElementsByTag("a");
-                for (Element e : a) {
+                Elements links = document.getElementsByTag("a");
+                for (Element e : links) {
                     // Without href, links in the article do nothing when tapped inside the
                     // WebView.
                     e.removeAttr("href");
                 }
-                Elements reply_read = document.getElementsByClass("reply-read");
-                if (reply_read != null) {
+                Elements replyRead = document.getElementsByClass("reply-read");
+                if (replyRead != null) {
                     // remove() on an empty selection changes nothing, so pages without this class
                     // pass through unchanged.
-                    reply_read.remove();
+                    replyRead.remove();
                 }
                 String html = document.html();
                 topBar.post(new Runnable() {
@@ -103,13 +102,13 @@ public class ArticleDetailActivity extends AdActivity<WebUiBinding> {
     /**
      * The extra keys must match those read in init(). "img" carries the cover URL.
      */
-    public static void start(Context context, String title, String content, String audio, String singer, String img_cover) {
+    public static void start(Context context, String title, String content, String audio, String singer, String imageUrl) {
         Intent intent = new Intent(context, ArticleDetailActivity.class);
         intent.putExtra("title", title);
         intent.putExtra("content", content);
         intent.putExtra("audio", audio);
         intent.putExtra("singer", singer);
-        intent.putExtra("img", img_cover);
+        intent.putExtra("img", imageUrl);
         context.startActivity(intent);
     }
 

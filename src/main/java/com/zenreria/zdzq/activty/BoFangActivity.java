@@ -130,17 +130,15 @@ public class BoFangActivity extends AdActivity<ActivityBofangBinding> {
         // One full turn every 5000 ms at constant speed. 1000 repeats give 1001 turns, about 5005
         // s, or roughly 83 minutes.
         rotateAnimator.setDuration(5000);
-        rotateAnimator.setStartDelay(00);
+        rotateAnimator.setStartDelay(0);
 
-        LinearInterpolator lin = new LinearInterpolator();
-        rotateAnimator.setInterpolator(lin);
+        rotateAnimator.setInterpolator(new LinearInterpolator());
         rotateAnimator.setRepeatCount(1000);
         rotateAnimator.start();
     }
 
     private void setupPlayPauseButton() {
-        PlayPauseClickListener listener = new PlayPauseClickListener();
-        playOrPause.setOnClickListener(listener);
+        playOrPause.setOnClickListener(new PlayPauseClickListener());
     }
 
     private class PlayPauseClickListener implements View.OnClickListener {
@@ -167,12 +165,12 @@ public class BoFangActivity extends AdActivity<ActivityBofangBinding> {
     /**
      * path is an asset path. The keys match those read in init().
      */
-    public static void start(Context context, String title, String path, String singer, String image_url) {
+    public static void start(Context context, String title, String path, String singer, String imageUrl) {
         Intent intent = new Intent(context, BoFangActivity.class);
         intent.putExtra("title", title);
         intent.putExtra("path", path);
         intent.putExtra("singer", singer);
-        intent.putExtra("img", image_url);
+        intent.putExtra("img", imageUrl);
         context.startActivity(intent);
     }
 
@@ -202,9 +200,9 @@ public class BoFangActivity extends AdActivity<ActivityBofangBinding> {
         preparePlayer();
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Only user drags seek. Dragging to the very end rewinds to 0.
-                if (b) {
+                if (fromUser) {
                     player.seekTo(BoFangActivity.this.seekBar.getProgress());
                     if (BoFangActivity.this.seekBar.getProgress() == BoFangActivity.this.seekBar.getMax()) {
                         player.seekTo(0);
@@ -265,18 +263,17 @@ public class BoFangActivity extends AdActivity<ActivityBofangBinding> {
      * and 6000 gives "100:00" because minutes are not capped. Negative input is printed unpadded
      * after "00:".
      */
-    public String formatTime(int miao) {
+    public String formatTime(int seconds) {
         String str;
-        int minute = 0;
-        if (miao < 60) {
-            if (miao < 0 || miao >= 10) {
-                str = "00:" + miao;
+        if (seconds < 60) {
+            if (seconds < 0 || seconds >= 10) {
+                str = "00:" + seconds;
             } else {
-                str = "00:0" + miao;
+                str = "00:0" + seconds;
             }
         } else {
-            minute = miao / 60;
-            int second = miao % 60;
+            int minute = seconds / 60;
+            int second = seconds % 60;
             if (minute < 0 || minute >= 10) {
                 if (second < 0 || second >= 10) {
                     str = minute + ":" + second;

@@ -84,8 +84,7 @@ public class InputActivity extends AdActivity<ActivityInputBinding> {
                 String bookname = path;
                 if (bookPath.contains("/")) {
                     int index = bookPath.lastIndexOf("/");
-                    String substring = bookname.substring(index + 1);
-                    bookname = substring;
+                    bookname = bookname.substring(index + 1);
                 }
                 btn_book.setText(bookname);
             }
@@ -232,10 +231,6 @@ public class InputActivity extends AdActivity<ActivityInputBinding> {
     }
 
     public void pickBookFile() {
-        Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
-        intent.addCategory(Intent.CATEGORY_OPENABLE);
-        // 设置文件类型为 TXT
-        intent.setType("text/plain");
         // GetContent with "text/plain" limits the picker to plain-text documents.
         filePickerLauncher.launch("text/plain");
     }
@@ -250,8 +245,7 @@ public class InputActivity extends AdActivity<ActivityInputBinding> {
             String bookname = bookPath;
             if (bookPath.contains("/")) {
                 int index = bookPath.lastIndexOf("/");
-                String s = bookPath.substring(index + 1);
-                bookname = s;
+                bookname = bookPath.substring(index + 1);
             }
             btn_book.setText(bookname);
         }

@@ -62,7 +62,7 @@ public class TurnBookActivity extends AdActivity<ActivityTurnBookBinding> implem
         nurReaderView.setReaderConfig(config);
         nurReaderView.addPageChangeListener(this);
         // bannerView2 is looked up by id here because no field is bound to it.
-        showBanner(bannerView,(ViewGroup) findViewById(R.id.bannerView2));
+        showBanner(bannerView, findViewById(R.id.bannerView2));
     }
 
     /**
@@ -82,9 +82,8 @@ public class TurnBookActivity extends AdActivity<ActivityTurnBookBinding> implem
      * Only the current page number is logged. The other arguments are not used.
      */
     @Override
-    public void onPageChanged(int currentPage, int tempCurrentPage, float textHeight) {
+    public void onPageChanged(int currentPage, int oldPage, float textHeight) {
         Log.i("8899", "onChange: " + currentPage);
-        long bookId = getIntent().getLongExtra("id", 0);
     }
 
 }

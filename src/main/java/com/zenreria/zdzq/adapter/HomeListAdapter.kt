@@ -5,7 +5,6 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zenreria.zdzq.entity.HomeItemBean
-import com.qmuiteam.qmui.widget.QMUIRadiusImageView2
 import com.spgcrudtkph.pvhxke.grogtikb.R
 
 class HomeListAdapter :
@@ -23,7 +22,6 @@ class HomeListAdapter :
         holder.setText(R.id.tv4, item.title)
 
 
-        val imageView = holder.getView<QMUIRadiusImageView2>(R.id.iv_image)
         Glide.with(context)
             .load(item.imageRes)
             .into(holder.getView<ImageView>(R.id.iv_image))
