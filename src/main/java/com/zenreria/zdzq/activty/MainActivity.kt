@@ -31,7 +31,7 @@ class MainActivity : AdActivity<ActivityMainBinding>() {
     articleAdapter.setOnItemClickListener { _, _, position ->
       val article = articleAdapter.getItem(position)
       ArticleDetailActivity.start(this, article.title, AppHelper.readAsset(article.html),
-        article.audio, article.singer, article.img1)
+        article.audio, article.singer, article.img)
     }
     binding.rvArticle.setLinearLayoutManager().adapter = articleAdapter
 

@@ -24,7 +24,7 @@ import readerutil.ReaderCallback;
 public class TurnBookActivity extends AdActivity<ActivityTurnBookBinding> implements PageChangeListener {
 
     /**
-     * initReader reads back the "path" and "title" extras, so these keys must stay in step with
+     * init reads back the "path" and "title" extras, so these keys must stay in step with
      * it.
      */
     public static void start(Context context, String title, String path) {

@@ -23,7 +23,7 @@ class HomeListAdapter :
 
 
         Glide.with(context)
-            .load(item.imageRes)
+            .load(item.imageUrl)
             .into(holder.getView<ImageView>(R.id.iv_image))
         // The selected row shows info_layout1 and hides info_layout2; every other row does the
         // reverse.

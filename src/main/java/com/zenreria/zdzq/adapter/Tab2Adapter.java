@@ -22,7 +22,7 @@ public class Tab2Adapter extends BaseMultiItemQuickAdapter<ArticleModel, BaseVie
         helper.setText(R.id.tv1, ""+(getItemPosition(item)+1));
         helper.setText(R.id.tv2, item.title);
         helper.setText(R.id.tv3, item.type);
-        Glide.with(getContext()).load(item.img1).into((ImageView) helper.getView(R.id.iv1));
+        Glide.with(getContext()).load(item.img).into((ImageView) helper.getView(R.id.iv1));
     }
 
     /**

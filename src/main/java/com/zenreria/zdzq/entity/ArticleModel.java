@@ -15,16 +15,16 @@ public class ArticleModel implements MultiItemEntity {
 
     public String title;
     public String type;
-    public String img1;
+    public String img;
     public String html;
     public String audio;
     public String singer;
     private final int itemType;
 
-    public ArticleModel(String title, String type, String img1, String html, String audio, String singer, int itemType) {
+    public ArticleModel(String title, String type, String img, String html, String audio, String singer, int itemType) {
         this.title = title;
         this.type = type;
-        this.img1 = img1;
+        this.img = img;
         this.html = html;
         this.audio = audio;
         this.singer = singer;

@@ -3,4 +3,4 @@ package com.zenreria.zdzq.entity
 /**
  * One genre on the home list: its label, a cover image URL and a description.
  */
-data class HomeItemBean(val title: String, val imageRes: String, val desc: String)
+data class HomeItemBean(val title: String, val imageUrl: String, val desc: String)
